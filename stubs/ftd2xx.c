@@ -12,7 +12,7 @@ long FT_SetBitMode(long h, char m, char o) { H return 0; }
 long FT_SetFlowControl(long h, short f, char x, char y) { H return 0; }
 long FT_SetTimeouts(long h, long r, long w) { H return 0; }
 long FT_Write(long h, char *b, int c, int *w) {
-    H if (c > 4096 - n) c = 4096 - n;
+    H if (c > (int) sizeof q - n) c = sizeof q - n;
     memcpy(q + n, b, c); n += c; *w = c; return 0;
 }
 long FT_Read(long h, char *b, int c, int *r) {
