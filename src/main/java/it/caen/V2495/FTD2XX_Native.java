@@ -25,7 +25,7 @@ public class FTD2XX_Native implements Library {
     public static native long  FT_Open(int deviceIndex, LongBuffer ft_Handle); 
     public static native long  FT_Purge(long ftHandle, long mask);
     //FT_CreateDeviceInfoList
-    public static native long  FT_CreateDeviceInfoList(LongBuffer ft_Handle);
+    public static native long  FT_CreateDeviceInfoList(LongBuffer lpdwNumDevs);
     public static native long  FT_ResetDevice(long ftHandle);
     public static native long  FT_Close(long ftHandle); 
     public static native long  FT_SetBitMode(long ftHandle, byte ucMask, byte ucMode);
